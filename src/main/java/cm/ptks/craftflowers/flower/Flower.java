@@ -3,8 +3,8 @@ package cm.ptks.craftflowers.flower;
 import org.bukkit.Material;
 
 /**
- * A placeable entry: the item Material, its key and the block Material that it places. The two
- * argument form places its own Material.
+ * A placeable entry: the item Material, its key and the block Material that it places. The
+ * two-argument form places its own Material.
  */
 public class Flower {
 
