@@ -239,7 +239,7 @@ public class FlowerRegistry {
      * Returns true only if enumName exactly matches a Material constant on the running server. The
      * match is case-sensitive, as Enum.valueOf is. A null name returns false without a lookup.
      */
-    private static <E extends Enum<E>> boolean isValidMaterial(String enumName) {
+    private static boolean isValidMaterial(String enumName) {
         if (enumName == null) {
             return false;
         }
